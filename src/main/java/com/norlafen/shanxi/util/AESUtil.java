@@ -1,0 +1,93 @@
+package com.norlafen.shanxi.util;
+
+import java.io.IOException;
+import java.security.InvalidAlgorithmParameterException;
+import java.security.InvalidKeyException;
+import java.security.NoSuchAlgorithmException;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+import javax.crypto.BadPaddingException;
+import javax.crypto.Cipher;
+import javax.crypto.IllegalBlockSizeException;
+import javax.crypto.NoSuchPaddingException;
+import javax.crypto.spec.IvParameterSpec;
+import javax.crypto.spec.SecretKeySpec;
+
+import sun.misc.BASE64Decoder;
+import sun.misc.BASE64Encoder;
+
+/**
+ * AES helper in which keys, IVs and ciphertext all travel as Base64 text; the transformation comes
+ * from Constants.
+ */
+public class AESUtil {
+
+    /**
+     * Keyed by key + ":" + iv and filled only by the encrypt path; entries are never removed, so
+     * every distinct pair stays for the life of the process.
+     */
+    private static Map<String, Cipher> ciperCache = new ConcurrentHashMap<>();
+
+    /**
+     * Builds a fresh Cipher on every call; the cache is not consulted.
+     */
+    public static byte[] decrypt(String content, String decryptKey, String iv)
+            throws NoSuchAlgorithmException, NoSuchPaddingException, InvalidAlgorithmParameterException,
+            InvalidKeyException, IOException, BadPaddingException, IllegalBlockSizeException {
+        final Cipher cipher = fetchDecryptCipher(decryptKey, iv);
+        BASE64Decoder base64Decoder = new BASE64Decoder();
+        byte[] newBytes = base64Decoder.decodeBuffer(content);
+        // The decoded length must be a multiple of 16 or doFinal throws IllegalBlockSizeException;
+        // a wrong key or IV usually ends in BadPaddingException.
+        return cipher.doFinal(newBytes);
+    }
+
+    public static String encrypt(String data,String key,String iv) throws InvalidAlgorithmParameterException, NoSuchAlgorithmException, InvalidKeyException, NoSuchPaddingException, IOException, BadPaddingException, IllegalBlockSizeException {
+        Cipher encryptCipher = getEncryptCipher(key,iv);
+        // PKCS5 padding always adds 1 to 16 bytes: 20 bytes of UTF-8 become 32 bytes, and exactly
+        // 16 bytes also become 32.
+        byte[] newBytes = encryptCipher.doFinal(data.getBytes("UTF-8"));
+        //加密后使用BASE64做转码
+        BASE64Encoder base64Encoder=new BASE64Encoder();
+        // sun.misc.BASE64Encoder breaks its output into lines of 76 characters, so long results
+        // contain line breaks.
+        String encrypt=base64Encoder.encode(newBytes);
+        return encrypt;
+    }
+
+    private static Cipher getEncryptCipher(String key,String iv) throws NoSuchAlgorithmException, NoSuchPaddingException, InvalidAlgorithmParameterException, InvalidKeyException, IOException {
+        // 缓存按密钥和向量区分，':' 不会出现在 BASE64 中
+        String cacheKey = key + ":" + iv;
+        Cipher cipher = ciperCache.get(cacheKey);
+        // Lookup and put are separate steps, so two callers may each build a cipher for the same
+        // pair; the later put replaces the earlier one.
+        if(cipher==null){
+            cipher = fetchEncryptCipher(key,iv);
+            ciperCache.put(cacheKey,cipher);
+        }
+        return  cipher;
+    }
+
+
+
+    private static Cipher fetchDecryptCipher(String decryptKey, String iv) throws InvalidAlgorithmParameterException, NoSuchAlgorithmException, InvalidKeyException, NoSuchPaddingException, IOException {
+        // 2 is Cipher.DECRYPT_MODE; the 1 in fetchEncryptCipher is Cipher.ENCRYPT_MODE.
+        return createCipher(decryptKey, iv, 2);
+    }
+
+    private static Cipher fetchEncryptCipher(String encryptKey, String iv) throws InvalidAlgorithmParameterException, NoSuchAlgorithmException, InvalidKeyException, NoSuchPaddingException, IOException {
+        return createCipher(encryptKey, iv, 1);
+    }
+
+    private static Cipher createCipher(String key,String iv,int model) throws NoSuchPaddingException, NoSuchAlgorithmException, IOException, InvalidAlgorithmParameterException, InvalidKeyException {
+        Cipher cipher = Cipher.getInstance(Constants.DECRYPT_CIPHER_ALGORITHM);
+        BASE64Decoder base64 = new BASE64Decoder();
+        // The decoded key must be 16, 24 or 32 bytes and the IV 16 bytes, otherwise init throws
+        // InvalidKeyException or InvalidAlgorithmParameterException.
+        SecretKeySpec secretKeySpec = new SecretKeySpec(base64.decodeBuffer(key), Constants.DECRYPT_ALGORITHM);
+        IvParameterSpec ivParameterSpec = new IvParameterSpec(base64.decodeBuffer(iv));
+        cipher.init(model, secretKeySpec, ivParameterSpec);
+        return cipher;
+    }
+}
