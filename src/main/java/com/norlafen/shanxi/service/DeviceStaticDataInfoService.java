@@ -22,4 +22,6 @@ public interface DeviceStaticDataInfoService {
 			public StaticDataInfoModel jiangyuliangDeviceInfo();
 			//内部位移
 			public StaticDataInfoModel neibuweiyiDeviceInfo();
+			//尾矿库基础信息
+			public StaticDataInfoModel wkkBasicDataInfo();
 }

@@ -1,14 +1,12 @@
 package com.norlafen.shanxi.service;
 
-import com.norlafen.shanxi.model.TabSensorModel;
-
 import java.util.List;
 
 /**
- * Returns the sensor kinds as TabSensorModel entries.
+ * Returns the sensor kind names, such as 干滩 or 库水位.
  */
 public interface SensorDataService {
 
-	List<TabSensorModel> findSensorKind();
+	List<String> findSensorKind();
 
 }

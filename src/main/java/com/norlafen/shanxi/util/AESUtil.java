@@ -4,6 +4,7 @@ import java.io.IOException;
 import java.security.InvalidAlgorithmParameterException;
 import java.security.InvalidKeyException;
 import java.security.NoSuchAlgorithmException;
+import java.util.Base64;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -13,9 +14,6 @@ import javax.crypto.IllegalBlockSizeException;
 import javax.crypto.NoSuchPaddingException;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
-
-import sun.misc.BASE64Decoder;
-import sun.misc.BASE64Encoder;
 
 /**
  * AES helper in which keys, IVs and ciphertext all travel as Base64 text; the transformation comes
@@ -36,8 +34,8 @@ public class AESUtil {
             throws NoSuchAlgorithmException, NoSuchPaddingException, InvalidAlgorithmParameterException,
             InvalidKeyException, IOException, BadPaddingException, IllegalBlockSizeException {
         final Cipher cipher = fetchDecryptCipher(decryptKey, iv);
-        BASE64Decoder base64Decoder = new BASE64Decoder();
-        byte[] newBytes = base64Decoder.decodeBuffer(content);
+        Base64.Decoder base64Decoder = Base64.getMimeDecoder();
+        byte[] newBytes = base64Decoder.decode(content);
         // The decoded length must be a multiple of 16 or doFinal throws IllegalBlockSizeException;
         // a wrong key or IV usually ends in BadPaddingException.
         return cipher.doFinal(newBytes);
@@ -49,10 +47,10 @@ public class AESUtil {
         // 16 bytes also become 32.
         byte[] newBytes = encryptCipher.doFinal(data.getBytes("UTF-8"));
         //加密后使用BASE64做转码
-        BASE64Encoder base64Encoder=new BASE64Encoder();
-        // sun.misc.BASE64Encoder breaks its output into lines of 76 characters, so long results
+        Base64.Encoder base64Encoder=Base64.getMimeEncoder();
+        // The MIME encoder breaks its output into lines of 76 characters, so long results
         // contain line breaks.
-        String encrypt=base64Encoder.encode(newBytes);
+        String encrypt=base64Encoder.encodeToString(newBytes);
         return encrypt;
     }
 
@@ -82,11 +80,11 @@ public class AESUtil {
 
     private static Cipher createCipher(String key,String iv,int model) throws NoSuchPaddingException, NoSuchAlgorithmException, IOException, InvalidAlgorithmParameterException, InvalidKeyException {
         Cipher cipher = Cipher.getInstance(Constants.DECRYPT_CIPHER_ALGORITHM);
-        BASE64Decoder base64 = new BASE64Decoder();
+        Base64.Decoder base64 = Base64.getMimeDecoder();
         // The decoded key must be 16, 24 or 32 bytes and the IV 16 bytes, otherwise init throws
         // InvalidKeyException or InvalidAlgorithmParameterException.
-        SecretKeySpec secretKeySpec = new SecretKeySpec(base64.decodeBuffer(key), Constants.DECRYPT_ALGORITHM);
-        IvParameterSpec ivParameterSpec = new IvParameterSpec(base64.decodeBuffer(iv));
+        SecretKeySpec secretKeySpec = new SecretKeySpec(base64.decode(key), Constants.DECRYPT_ALGORITHM);
+        IvParameterSpec ivParameterSpec = new IvParameterSpec(base64.decode(iv));
         cipher.init(model, secretKeySpec, ivParameterSpec);
         return cipher;
     }

@@ -54,6 +54,9 @@ public class StaticParamUtils {
     public static String WKKALARM;
     //设备离线数据类
     public static String DEVICEOFFLINE;
+    //数据加密密钥及向量
+    public static String AESKEY;
+    public static String AESIV;
 
 
     /**
@@ -219,5 +222,13 @@ public class StaticParamUtils {
     @Value("${datatype.deviceoffline}")
     public void setDEVICEOFFLINE(String DEVICEOFFLINE) {
         StaticParamUtils.DEVICEOFFLINE = DEVICEOFFLINE;
+    }
+    @Value("${aes.key}")
+    public void setAESKEY(String AESKEY) {
+        StaticParamUtils.AESKEY = AESKEY;
+    }
+    @Value("${aes.iv}")
+    public void setAESIV(String AESIV) {
+        StaticParamUtils.AESIV = AESIV;
     }
 }

@@ -72,7 +72,7 @@ public class AlarmDataServiceImpl implements AlarmDataService {
 				gantanAlarmInfo.setSendTime(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
 				// The rows are serialized only here, after the loop, so the encrypted payload
 				// carries the rewritten sensor numbers and truncated values.
-				gantanAlarmInfo.setDatas(AESUtil.encrypt(JSONUtil.toJsonStr(gantanAlarmData), "YOUR_AES_KEY", "YOUR_AES_IV"));
+				gantanAlarmInfo.setDatas(AESUtil.encrypt(JSONUtil.toJsonStr(gantanAlarmData), StaticParamUtils.AESKEY, StaticParamUtils.AESIV));
 			}
 			return JSONUtil.toJsonStr(gantanAlarmInfo);
 		} catch (Exception e) {
@@ -101,7 +101,7 @@ public class AlarmDataServiceImpl implements AlarmDataService {
 				kswAlarmInfo.setProvinceId(StaticParamUtils.PROVINCENO);
 				kswAlarmInfo.setType(StaticParamUtils.KUSHUIWEIALARM);
 				kswAlarmInfo.setSendTime(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
-				kswAlarmInfo.setDatas(AESUtil.encrypt(JSONUtil.toJsonStr(kushuiweiAlarmData), "YOUR_AES_KEY", "YOUR_AES_IV"));
+				kswAlarmInfo.setDatas(AESUtil.encrypt(JSONUtil.toJsonStr(kushuiweiAlarmData), StaticParamUtils.AESKEY, StaticParamUtils.AESIV));
 			}
 			return JSONUtil.toJsonStr(kswAlarmInfo);
 		} catch (Exception e) {
@@ -131,7 +131,7 @@ public class AlarmDataServiceImpl implements AlarmDataService {
 				bmwyAlarmInfo.setProvinceId(StaticParamUtils.PROVINCENO);
 				bmwyAlarmInfo.setType(StaticParamUtils.BIAOMIANWEIYIALARM);
 				bmwyAlarmInfo.setSendTime(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
-				bmwyAlarmInfo.setDatas(AESUtil.encrypt(JSONUtil.toJsonStr(biaomianweiyiAlarmData), "YOUR_AES_KEY", "YOUR_AES_IV"));
+				bmwyAlarmInfo.setDatas(AESUtil.encrypt(JSONUtil.toJsonStr(biaomianweiyiAlarmData), StaticParamUtils.AESKEY, StaticParamUtils.AESIV));
 			}
 			return JSONUtil.toJsonStr(bmwyAlarmInfo);
 		} catch (Exception e) {
@@ -160,7 +160,7 @@ public class AlarmDataServiceImpl implements AlarmDataService {
 				jrxAlarmInfo.setProvinceId(StaticParamUtils.PROVINCENO);
 				jrxAlarmInfo.setType(StaticParamUtils.JINRUNXIANALARM);
 				jrxAlarmInfo.setSendTime(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
-				jrxAlarmInfo.setDatas(AESUtil.encrypt(JSONUtil.toJsonStr(jinrunxianAlarmData), "YOUR_AES_KEY", "YOUR_AES_IV"));
+				jrxAlarmInfo.setDatas(AESUtil.encrypt(JSONUtil.toJsonStr(jinrunxianAlarmData), StaticParamUtils.AESKEY, StaticParamUtils.AESIV));
 			}
 			return JSONUtil.toJsonStr(jrxAlarmInfo);
 		} catch (Exception e) {
@@ -189,7 +189,7 @@ public class AlarmDataServiceImpl implements AlarmDataService {
 				jylAlarmInfo.setProvinceId(StaticParamUtils.PROVINCENO);
 				jylAlarmInfo.setType(StaticParamUtils.JIANGYULIANGALARM);
 				jylAlarmInfo.setSendTime(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
-				jylAlarmInfo.setDatas(AESUtil.encrypt(JSONUtil.toJsonStr(jylAlarmData), "YOUR_AES_KEY", "YOUR_AES_IV"));
+				jylAlarmInfo.setDatas(AESUtil.encrypt(JSONUtil.toJsonStr(jylAlarmData), StaticParamUtils.AESKEY, StaticParamUtils.AESIV));
 			}
 			return JSONUtil.toJsonStr(jylAlarmInfo);
 		} catch (Exception e) {
@@ -232,7 +232,7 @@ public class AlarmDataServiceImpl implements AlarmDataService {
 				deviceAlarmInfo.setProvinceId(StaticParamUtils.PROVINCENO);
 				deviceAlarmInfo.setType(StaticParamUtils.DEVICEALARM);
 				deviceAlarmInfo.setSendTime(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
-				deviceAlarmInfo.setDatas(AESUtil.encrypt(JSONUtil.toJsonStr(deviceAlarmData), "YOUR_AES_KEY", "YOUR_AES_IV"));
+				deviceAlarmInfo.setDatas(AESUtil.encrypt(JSONUtil.toJsonStr(deviceAlarmData), StaticParamUtils.AESKEY, StaticParamUtils.AESIV));
 			}
 			return JSONUtil.toJsonStr(deviceAlarmInfo);
 		} catch (Exception e) {
@@ -256,7 +256,7 @@ public class AlarmDataServiceImpl implements AlarmDataService {
 				wkkAlarmInfo.setProvinceId(StaticParamUtils.PROVINCENO);
 				wkkAlarmInfo.setType(StaticParamUtils.WKKALARM);
 				wkkAlarmInfo.setSendTime(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
-				wkkAlarmInfo.setDatas(AESUtil.encrypt(JSONUtil.toJsonStr(wkkAlarmData), "YOUR_AES_KEY", "YOUR_AES_IV"));
+				wkkAlarmInfo.setDatas(AESUtil.encrypt(JSONUtil.toJsonStr(wkkAlarmData), StaticParamUtils.AESKEY, StaticParamUtils.AESIV));
 			}
 			return JSONUtil.toJsonStr(wkkAlarmInfo);
 		} catch (Exception e) {
@@ -285,7 +285,7 @@ public class AlarmDataServiceImpl implements AlarmDataService {
 				nbwyAlarmInfo.setProvinceId(StaticParamUtils.PROVINCENO);
 				nbwyAlarmInfo.setType(StaticParamUtils.NEIBUWEIYIALARM);
 				nbwyAlarmInfo.setSendTime(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
-				nbwyAlarmInfo.setDatas(AESUtil.encrypt(JSONUtil.toJsonStr(neibuchenjiangAlarmData), "YOUR_AES_KEY", "YOUR_AES_IV"));
+				nbwyAlarmInfo.setDatas(AESUtil.encrypt(JSONUtil.toJsonStr(neibuchenjiangAlarmData), StaticParamUtils.AESKEY, StaticParamUtils.AESIV));
 			}
 			return JSONUtil.toJsonStr(nbwyAlarmInfo);
 		} catch (Exception e) {
@@ -314,7 +314,7 @@ public class AlarmDataServiceImpl implements AlarmDataService {
 				nbwyAlarmInfo.setProvinceId(StaticParamUtils.PROVINCENO);
 				nbwyAlarmInfo.setType(StaticParamUtils.NEIBUWEIYIALARM);
 				nbwyAlarmInfo.setSendTime(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
-				nbwyAlarmInfo.setDatas(AESUtil.encrypt(JSONUtil.toJsonStr(neibuchenjiangAlarmData), "YOUR_AES_KEY", "YOUR_AES_IV"));
+				nbwyAlarmInfo.setDatas(AESUtil.encrypt(JSONUtil.toJsonStr(neibuchenjiangAlarmData), StaticParamUtils.AESKEY, StaticParamUtils.AESIV));
 			}
 			return JSONUtil.toJsonStr(nbwyAlarmInfo);
 		} catch (Exception e) {

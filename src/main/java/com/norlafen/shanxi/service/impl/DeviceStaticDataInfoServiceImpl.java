@@ -64,7 +64,7 @@ public class DeviceStaticDataInfoServiceImpl implements DeviceStaticDataInfoServ
             // The rows are serialized only here, after the loop has rewritten them. Any change to
             // the rows must happen before this line to reach the encrypted payload. An empty list
             // still encrypts "[]".
-            staticDataInfoModel.setDatas(AESUtil.encrypt(JSONUtil.toJsonStr(gantanDeviceInfo), "AES_KEY_PLACEHOLDER", "AES_IV_PLACEHOLDER"));//加密后的数据内容
+            staticDataInfoModel.setDatas(AESUtil.encrypt(JSONUtil.toJsonStr(gantanDeviceInfo), StaticParamUtils.AESKEY, StaticParamUtils.AESIV));//加密后的数据内容
             // This prints the whole envelope, so the encrypted datas string appears on standard
             // output too.
             System.out.println("干滩设备信息==========="+JSONUtil.toJsonStr(staticDataInfoModel));
@@ -91,7 +91,7 @@ public class DeviceStaticDataInfoServiceImpl implements DeviceStaticDataInfoServ
             staticDataInfoModel.setProvinceId(StaticParamUtils.PROVINCENO);            // 省编号
             staticDataInfoModel.setType(StaticParamUtils.KUSHUIWEIDEVICE);
             staticDataInfoModel.setSendTime(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
-            staticDataInfoModel.setDatas(AESUtil.encrypt(JSONUtil.toJsonStr(kushuiweiDeviceInfo), "AES_KEY_PLACEHOLDER", "AES_IV_PLACEHOLDER"));//加密后的数据内容
+            staticDataInfoModel.setDatas(AESUtil.encrypt(JSONUtil.toJsonStr(kushuiweiDeviceInfo), StaticParamUtils.AESKEY, StaticParamUtils.AESIV));//加密后的数据内容
             System.out.println("库水位设备信息==========="+JSONUtil.toJsonStr(staticDataInfoModel));
             return  staticDataInfoModel;
         }catch (Exception e){
@@ -116,7 +116,7 @@ public class DeviceStaticDataInfoServiceImpl implements DeviceStaticDataInfoServ
             staticDataInfoModel.setProvinceId(StaticParamUtils.PROVINCENO);            // 省编号
             staticDataInfoModel.setType(StaticParamUtils.BIAOMIANWEIYIDEVICE);
             staticDataInfoModel.setSendTime(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
-            staticDataInfoModel.setDatas(AESUtil.encrypt(JSONUtil.toJsonStr(biaomianweiyiDeviceInfo), "AES_KEY_PLACEHOLDER", "AES_IV_PLACEHOLDER"));//加密后的数据内容
+            staticDataInfoModel.setDatas(AESUtil.encrypt(JSONUtil.toJsonStr(biaomianweiyiDeviceInfo), StaticParamUtils.AESKEY, StaticParamUtils.AESIV));//加密后的数据内容
             System.out.println("表面位移设备信息==========="+JSONUtil.toJsonStr(staticDataInfoModel));
             return  staticDataInfoModel;
         }catch (Exception e){
@@ -141,7 +141,7 @@ public class DeviceStaticDataInfoServiceImpl implements DeviceStaticDataInfoServ
             staticDataInfoModel.setProvinceId(StaticParamUtils.PROVINCENO);            // 省编号
             staticDataInfoModel.setType(StaticParamUtils.JINRUNXIANDEVICE);
             staticDataInfoModel.setSendTime(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
-            staticDataInfoModel.setDatas(AESUtil.encrypt(JSONUtil.toJsonStr(jinrunxianDeviceInfo), "AES_KEY_PLACEHOLDER", "AES_IV_PLACEHOLDER"));//加密后的数据内容
+            staticDataInfoModel.setDatas(AESUtil.encrypt(JSONUtil.toJsonStr(jinrunxianDeviceInfo), StaticParamUtils.AESKEY, StaticParamUtils.AESIV));//加密后的数据内容
             System.out.println("浸润线设备信息==========="+JSONUtil.toJsonStr(staticDataInfoModel));
             return  staticDataInfoModel;
         }catch (Exception e){
@@ -167,7 +167,7 @@ public class DeviceStaticDataInfoServiceImpl implements DeviceStaticDataInfoServ
             staticDataInfoModel.setProvinceId(StaticParamUtils.PROVINCENO);            // 省编号
             staticDataInfoModel.setType(StaticParamUtils.JIANGYULIANGEDEVICE);
             staticDataInfoModel.setSendTime(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
-            staticDataInfoModel.setDatas(AESUtil.encrypt(JSONUtil.toJsonStr(jiangyuliangDeviceInfo), "AES_KEY_PLACEHOLDER", "AES_IV_PLACEHOLDER"));//加密后的数据内容
+            staticDataInfoModel.setDatas(AESUtil.encrypt(JSONUtil.toJsonStr(jiangyuliangDeviceInfo), StaticParamUtils.AESKEY, StaticParamUtils.AESIV));//加密后的数据内容
             System.out.println("降雨量设备信息==========="+JSONUtil.toJsonStr(staticDataInfoModel));
             return  staticDataInfoModel;
         }catch (Exception e){
@@ -193,7 +193,7 @@ public class DeviceStaticDataInfoServiceImpl implements DeviceStaticDataInfoServ
             staticDataInfoModel.setProvinceId(StaticParamUtils.PROVINCENO);            // 省编号
             staticDataInfoModel.setType(StaticParamUtils.NEIBUWEIYIDEVICE);
             staticDataInfoModel.setSendTime(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
-            staticDataInfoModel.setDatas(AESUtil.encrypt(JSONUtil.toJsonStr(neibuweiyiDeviceInfo), "AES_KEY_PLACEHOLDER", "AES_IV_PLACEHOLDER"));//加密后的数据内容
+            staticDataInfoModel.setDatas(AESUtil.encrypt(JSONUtil.toJsonStr(neibuweiyiDeviceInfo), StaticParamUtils.AESKEY, StaticParamUtils.AESIV));//加密后的数据内容
             System.out.println("内部位移设备信息==========="+JSONUtil.toJsonStr(staticDataInfoModel));
             return  staticDataInfoModel;
         }catch (Exception e){
@@ -214,7 +214,7 @@ public class DeviceStaticDataInfoServiceImpl implements DeviceStaticDataInfoServ
             staticDataInfoModel.setProvinceId(StaticParamUtils.PROVINCENO);            // 省编号
             staticDataInfoModel.setType(StaticParamUtils.BASICINFO);
             staticDataInfoModel.setSendTime(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
-            staticDataInfoModel.setDatas(AESUtil.encrypt(JSONUtil.toJsonStr(wkkBasicInfo), "AES_KEY_PLACEHOLDER", "AES_IV_PLACEHOLDER"));//加密后的数据内容
+            staticDataInfoModel.setDatas(AESUtil.encrypt(JSONUtil.toJsonStr(wkkBasicInfo), StaticParamUtils.AESKEY, StaticParamUtils.AESIV));//加密后的数据内容
             return  staticDataInfoModel;
         }catch (Exception e){
             e.printStackTrace();

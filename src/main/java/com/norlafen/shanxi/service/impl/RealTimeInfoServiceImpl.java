@@ -73,7 +73,7 @@ public class RealTimeInfoServiceImpl implements RealTimeInfoService {
             // Encryption must come after the loop so the payload carries the rewritten sensor
             // numbers and trimmed times. An empty list still yields an envelope, whose payload is
             // the encrypted "[]".
-            gantanRealTime.setDatas(AESUtil.encrypt(JSONUtil.toJsonStr(gantanRealTimeInfoModelList), "YOUR_AES_KEY", "YOUR_AES_IV"));
+            gantanRealTime.setDatas(AESUtil.encrypt(JSONUtil.toJsonStr(gantanRealTimeInfoModelList), StaticParamUtils.AESKEY, StaticParamUtils.AESIV));
 
             return JSONUtil.toJsonStr(gantanRealTime);
 
@@ -105,7 +105,7 @@ public class RealTimeInfoServiceImpl implements RealTimeInfoService {
             kswRealTimeData.setProvinceId(StaticParamUtils.PROVINCENO);
             kswRealTimeData.setType(StaticParamUtils.KUSHUIWEIDATA);
             kswRealTimeData.setSendTime(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
-            kswRealTimeData.setDatas(AESUtil.encrypt(JSONUtil.toJsonStr(kushuiweiRealTimeData),"YOUR_AES_KEY","YOUR_AES_IV"));
+            kswRealTimeData.setDatas(AESUtil.encrypt(JSONUtil.toJsonStr(kushuiweiRealTimeData),StaticParamUtils.AESKEY,StaticParamUtils.AESIV));
             return JSONUtil.toJsonStr(kswRealTimeData);
         }catch (Exception e){
             e.printStackTrace();
@@ -136,7 +136,7 @@ public class RealTimeInfoServiceImpl implements RealTimeInfoService {
             bmwyRealTimeData.setProvinceId(StaticParamUtils.PROVINCENO);
             bmwyRealTimeData.setType(StaticParamUtils.BIAOMIANWEIYIDATA);
             bmwyRealTimeData.setSendTime(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
-            bmwyRealTimeData.setDatas(AESUtil.encrypt(JSONUtil.toJsonStr(biaomianweiyiRealTimeData),"YOUR_AES_KEY","YOUR_AES_IV"));
+            bmwyRealTimeData.setDatas(AESUtil.encrypt(JSONUtil.toJsonStr(biaomianweiyiRealTimeData),StaticParamUtils.AESKEY,StaticParamUtils.AESIV));
             return JSONUtil.toJsonStr(bmwyRealTimeData);
         }catch (Exception e){
             e.printStackTrace();
@@ -166,7 +166,7 @@ public class RealTimeInfoServiceImpl implements RealTimeInfoService {
             jrxRealTimeData.setProvinceId(StaticParamUtils.PROVINCENO);
             jrxRealTimeData.setType(StaticParamUtils.JINRUNXIANDATA);
             jrxRealTimeData.setSendTime(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
-            jrxRealTimeData.setDatas(AESUtil.encrypt(JSONUtil.toJsonStr(jinrunxianRealTimeData),"YOUR_AES_KEY","YOUR_AES_IV"));
+            jrxRealTimeData.setDatas(AESUtil.encrypt(JSONUtil.toJsonStr(jinrunxianRealTimeData),StaticParamUtils.AESKEY,StaticParamUtils.AESIV));
             return JSONUtil.toJsonStr(jrxRealTimeData);
         }catch (Exception e){
             e.printStackTrace();
@@ -197,7 +197,7 @@ public class RealTimeInfoServiceImpl implements RealTimeInfoService {
             jylRealTimeData.setProvinceId(StaticParamUtils.PROVINCENO);
             jylRealTimeData.setType(StaticParamUtils.JIANGYULIANGDATA);
             jylRealTimeData.setSendTime(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
-            jylRealTimeData.setDatas(AESUtil.encrypt(JSONUtil.toJsonStr(jiangyuliangRealTimeData),"YOUR_AES_KEY","YOUR_AES_IV"));
+            jylRealTimeData.setDatas(AESUtil.encrypt(JSONUtil.toJsonStr(jiangyuliangRealTimeData),StaticParamUtils.AESKEY,StaticParamUtils.AESIV));
             return JSONUtil.toJsonStr(jylRealTimeData);
         }catch (Exception e){
             e.printStackTrace();
@@ -249,7 +249,7 @@ public class RealTimeInfoServiceImpl implements RealTimeInfoService {
             deviceRealTimeDataModel.setProvinceId(StaticParamUtils.PROVINCENO);
             deviceRealTimeDataModel.setType(StaticParamUtils.DEVICEDATA);
             deviceRealTimeDataModel.setSendTime(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
-            deviceRealTimeDataModel.setDatas(AESUtil.encrypt(JSONUtil.toJsonStr(deviceRealTimeData),"YOUR_AES_KEY","YOUR_AES_IV"));
+            deviceRealTimeDataModel.setDatas(AESUtil.encrypt(JSONUtil.toJsonStr(deviceRealTimeData),StaticParamUtils.AESKEY,StaticParamUtils.AESIV));
             return JSONUtil.toJsonStr(deviceRealTimeDataModel);
         }catch (Exception e){
             e.printStackTrace();
@@ -276,7 +276,7 @@ public class RealTimeInfoServiceImpl implements RealTimeInfoService {
                 wkkRealTimeDataModel.setType(StaticParamUtils.WKKDATA);
                 wkkRealTimeDataModel.setSendTime(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
                 wkkRealTimeDataModel.setDatas(AESUtil.encrypt(JSONUtil.toJsonStr(wkkRealTimeData),
-                        "YOUR_AES_KEY","YOUR_AES_IV"));
+                        StaticParamUtils.AESKEY,StaticParamUtils.AESIV));
                 System.out.println("wkk实时数据======================="+JSONUtil.toJsonStr(wkkRealTimeData));
                 return JSONUtil.toJsonStr(wkkRealTimeDataModel);
             }else {
@@ -293,7 +293,7 @@ public class RealTimeInfoServiceImpl implements RealTimeInfoService {
                 wkkRealTimeDataModel.setType(StaticParamUtils.WKKDATA);
                 wkkRealTimeDataModel.setSendTime(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
                 wkkRealTimeDataModel.setDatas(AESUtil.encrypt(JSONUtil.toJsonStr(wkkRealTimeData),
-                        "YOUR_AES_KEY","YOUR_AES_IV"));
+                        StaticParamUtils.AESKEY,StaticParamUtils.AESIV));
                 System.out.println("wkk实时数据======================="+JSONUtil.toJsonStr(wkkRealTimeData));
                 return JSONUtil.toJsonStr(wkkRealTimeDataModel);
             }
@@ -324,7 +324,7 @@ public class RealTimeInfoServiceImpl implements RealTimeInfoService {
                 deviceOffLineDataModel.setProvinceId(StaticParamUtils.PROVINCENO);
                 deviceOffLineDataModel.setType(StaticParamUtils.DEVICEOFFLINE);
                 deviceOffLineDataModel.setSendTime(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
-                deviceOffLineDataModel.setDatas(AESUtil.encrypt(JSONUtil.toJsonStr(deviceOffLineData),"YOUR_AES_KEY","YOUR_AES_IV"));
+                deviceOffLineDataModel.setDatas(AESUtil.encrypt(JSONUtil.toJsonStr(deviceOffLineData),StaticParamUtils.AESKEY,StaticParamUtils.AESIV));
             }
             // The result is the plain JSON list of rows, not the StaticDataInfoModel envelope.
             return JSONUtil.toJsonStr(deviceOffLineData);
@@ -358,7 +358,7 @@ public class RealTimeInfoServiceImpl implements RealTimeInfoService {
             nbcjRealTimeData.setProvinceId(StaticParamUtils.PROVINCENO);
             nbcjRealTimeData.setType(StaticParamUtils.NEIBUWEIYIDATA);
             nbcjRealTimeData.setSendTime(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
-            nbcjRealTimeData.setDatas(AESUtil.encrypt(JSONUtil.toJsonStr(neibuChenjiangRealTimeData),"YOUR_AES_KEY","YOUR_AES_IV"));
+            nbcjRealTimeData.setDatas(AESUtil.encrypt(JSONUtil.toJsonStr(neibuChenjiangRealTimeData),StaticParamUtils.AESKEY,StaticParamUtils.AESIV));
             return JSONUtil.toJsonStr(nbcjRealTimeData);
         }catch (Exception e){
             e.printStackTrace();
@@ -387,7 +387,7 @@ public class RealTimeInfoServiceImpl implements RealTimeInfoService {
             nbcjRealTimeData.setProvinceId(StaticParamUtils.PROVINCENO);
             nbcjRealTimeData.setType(StaticParamUtils.NEIBUWEIYIDATA);
             nbcjRealTimeData.setSendTime(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
-            nbcjRealTimeData.setDatas(AESUtil.encrypt(JSONUtil.toJsonStr(neibuShuipingRealTimeData),"YOUR_AES_KEY","YOUR_AES_IV"));
+            nbcjRealTimeData.setDatas(AESUtil.encrypt(JSONUtil.toJsonStr(neibuShuipingRealTimeData),StaticParamUtils.AESKEY,StaticParamUtils.AESIV));
             return JSONUtil.toJsonStr(nbcjRealTimeData);
         }catch (Exception e){
             e.printStackTrace();

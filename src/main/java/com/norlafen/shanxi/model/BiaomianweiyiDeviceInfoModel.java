@@ -3,7 +3,7 @@ package com.norlafen.shanxi.model;
 /**
  * 设备基础信息
  */
-public class DBDeviceInfo {
+public class BiaomianweiyiDeviceInfoModel {
 
 	/**
 	 * 设备唯一标识
@@ -199,7 +199,7 @@ public class DBDeviceInfo {
 	@Override
 	public String toString() {
 		// Every field is listed, and null values print as the text null.
-		return "DBDeviceInfo [equipno=" + equipno + ", equipname=" + equipname + ", installationdate="
+		return "BiaomianweiyiDeviceInfoModel [equipno=" + equipno + ", equipname=" + equipname + ", installationdate="
 				+ installationdate + ", manufacture=" + manufacture + ", installlocation=" + installlocation
 				+ ", installationlocate=" + installationlocate + ", longitude=" + longitude + ", latitude=" + latitude
 				+ ", altitude=" + altitude + ", onelevelalarm=" + onelevelalarm + ", twolevelalarm=" + twolevelalarm

@@ -1,0 +1,52 @@
+package com.norlafen.shanxi;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+
+import cn.hutool.json.JSONObject;
+import cn.hutool.json.JSONUtil;
+
+import com.norlafen.shanxi.service.DeviceStaticDataAMQPService;
+import com.norlafen.shanxi.util.StaticParamUtils;
+
+import java.util.List;
+
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+import org.springframework.beans.factory.annotation.Autowired;
+
+class DeviceStaticDataJobTest extends PlatformTestSupport {
+
+	@Autowired
+	private DeviceStaticDataAMQPService deviceStaticDataAMQPService;
+
+	@BeforeEach
+	void clearDevices() {
+		clear("gantan_device", "kushuiwei_device", "biaomianweiyi_device", "jinrunxian_device", "jiangyuliang_device", "neibuweiyi_device");
+	}
+
+	@Test
+	void eachTypeReachesBasicDataWithItsOwnNumbers() throws Exception {
+		jdbcTemplate.update("INSERT INTO gantan_device (equipno, equipname, installationdate, is_used, is_sync) VALUES (?, ?, ?, ?, ?)", "7", "干滩1号", "2001-01-01", "0", "1");
+		jdbcTemplate.update("INSERT INTO neibuweiyi_device (equipno, equipname, installationdate) VALUES (?, ?, ?)", "12", "内部位移12号", "2020-05-06");
+
+		deviceStaticDataAMQPService.run(connection);
+
+		List<Message> messages = received(6);
+		assertEquals(List.of("equipInfo.01", "equipInfo.02", "equipInfo.03", "equipInfo.05", "equipInfo.06", "equipInfo.04"), keys(messages));
+
+		JSONObject envelope = JSONUtil.parseObj(body(messages, "equipInfo.01"));
+		assertEquals(StaticParamUtils.GANTANDEVICE, envelope.getStr("type"));
+		assertEquals(StaticParamUtils.WKKNO, envelope.getStr("tailingNo"));
+		assertEquals(StaticParamUtils.PROVINCENO, envelope.getStr("provinceId"));
+		JSONObject gantan = datas(body(messages, "equipInfo.01")).getJSONObject(0);
+		assertEquals(StaticParamUtils.GANTANNO + "07", gantan.getStr("equipno"));
+		assertEquals("干滩1号", gantan.getStr("equipname"));
+		assertEquals("1", gantan.getStr("is_used"));
+		assertEquals("0", gantan.getStr("is_sync"));
+		assertEquals("2019-03-21", gantan.getStr("installationdate"));
+
+		JSONObject neibu = datas(body(messages, "equipInfo.04")).getJSONObject(0);
+		assertEquals(StaticParamUtils.NEIBUWEIYINO + "12", neibu.getStr("equipno"));
+		assertEquals("2020-05-06", neibu.getStr("installationdate"));
+	}
+}
