@@ -106,7 +106,7 @@ public class DeviceStaticDataInfoServiceImpl implements DeviceStaticDataInfoServ
             StaticDataInfoModel staticDataInfoModel = new StaticDataInfoModel();
             List<BiaomianweiyiDeviceInfoModel> biaomianweiyiDeviceInfo= deviceStaticDataInfoDao.findBiaomianweiyiDeviceInfo();
             for(BiaomianweiyiDeviceInfoModel model : biaomianweiyiDeviceInfo){
-                model.setEquipno(StaticParamUtils.KUSHUIWEINO + (Integer.parseInt(model.getEquipno()) >= 10 ? model.getEquipno() : "0" + model.getEquipno()));
+                model.setEquipno(StaticParamUtils.BIAOMIANWEIYINO + (Integer.parseInt(model.getEquipno()) >= 10 ? model.getEquipno() : "0" + model.getEquipno()));
                 model.setIs_used("1");
                 model.setIs_sync("0");
                 model.setInstallationdate("2019-03-21");//安装日期写死
