@@ -335,7 +335,7 @@ public class RealTimeInfoServiceImpl implements RealTimeInfoService {
     }
 
     /**
-     * Neibu chenjiang rows use NeibuweiyiRealTimeInfoModel, the BIAOMIANWEIYINO prefix and the
+     * Neibu chenjiang rows use NeibuweiyiRealTimeInfoModel, the NEIBUWEIYINO prefix and the
      * NEIBUWEIYIDATA type. neibuShuiPingRealTimeData uses the same three, so both reports have the
      * same shape.
      */
@@ -345,7 +345,7 @@ public class RealTimeInfoServiceImpl implements RealTimeInfoService {
             List<NeibuweiyiRealTimeInfoModel> neibuChenjiangRealTimeData = realTimeInfoDao.findNeibuChenjiangRealTimeData();
             StaticDataInfoModel nbcjRealTimeData = new StaticDataInfoModel();
             for (int i=0;i<neibuChenjiangRealTimeData.size();i++){
-                neibuChenjiangRealTimeData.get(i).setSensorno(StaticParamUtils.BIAOMIANWEIYINO+(neibuChenjiangRealTimeData.get(i).getRecordid() >= 10 ? String.valueOf(neibuChenjiangRealTimeData.get(i).getRecordid()) : "0" + neibuChenjiangRealTimeData.get(i).getRecordid()));
+                neibuChenjiangRealTimeData.get(i).setSensorno(StaticParamUtils.NEIBUWEIYINO+(neibuChenjiangRealTimeData.get(i).getRecordid() >= 10 ? String.valueOf(neibuChenjiangRealTimeData.get(i).getRecordid()) : "0" + neibuChenjiangRealTimeData.get(i).getRecordid()));
                 // The same first-dot trim as in gantanRealTimeData; a null collectdate throws and
                 // the method returns null.
                 if(neibuChenjiangRealTimeData.get(i).getCollectdate().contains(".")){
@@ -375,7 +375,7 @@ public class RealTimeInfoServiceImpl implements RealTimeInfoService {
             List<NeibuweiyiRealTimeInfoModel> neibuShuipingRealTimeData = realTimeInfoDao.findNeibuShuipingRealTimeData();
             StaticDataInfoModel nbcjRealTimeData = new StaticDataInfoModel();
             for (int i=0;i<neibuShuipingRealTimeData.size();i++){
-                neibuShuipingRealTimeData.get(i).setSensorno(StaticParamUtils.BIAOMIANWEIYINO+(neibuShuipingRealTimeData.get(i).getRecordid() >= 10 ? String.valueOf(neibuShuipingRealTimeData.get(i).getRecordid()) : "0" + neibuShuipingRealTimeData.get(i).getRecordid()));
+                neibuShuipingRealTimeData.get(i).setSensorno(StaticParamUtils.NEIBUWEIYINO+(neibuShuipingRealTimeData.get(i).getRecordid() >= 10 ? String.valueOf(neibuShuipingRealTimeData.get(i).getRecordid()) : "0" + neibuShuipingRealTimeData.get(i).getRecordid()));
                 // The same first-dot trim; a null collectdate throws and the method returns null.
                 if(neibuShuipingRealTimeData.get(i).getCollectdate().contains(".")){
                     neibuShuipingRealTimeData.get(i).setCollectdate(neibuShuipingRealTimeData.get(i).getCollectdate().substring(0,neibuShuipingRealTimeData.get(i).getCollectdate().indexOf(".")));
