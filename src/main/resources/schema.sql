@@ -174,6 +174,12 @@ CREATE TABLE IF NOT EXISTS neibuchenjiang_alarm (
     warningcontent VARCHAR(255), warningdata VARCHAR(255)
 ) DEFAULT CHARSET=utf8mb4;
 
+CREATE TABLE IF NOT EXISTS neibushuiping_alarm (
+    recordid INT, sensorno VARCHAR(255), collectdate VARCHAR(255),
+    value VARCHAR(255), warninglevel VARCHAR(255), rvalue VARCHAR(255), rwarninglevel VARCHAR(255),
+    warningcontent VARCHAR(255), warningdata VARCHAR(255)
+) DEFAULT CHARSET=utf8mb4;
+
 CREATE TABLE IF NOT EXISTS device_alarm (
     recordid INT, itemno VARCHAR(255), rwarninglevel VARCHAR(255),
     warningcontent VARCHAR(255), warningdata VARCHAR(255)

@@ -49,4 +49,8 @@ public interface AlarmInfoDao {
     //内部沉降
     @Select("SELECT * FROM neibuchenjiang_alarm")
     List<NeibuweiyiAlarmInfoModel> findNeibuchenjiangAlarmData();
+
+    //内部水平
+    @Select("SELECT * FROM neibushuiping_alarm")
+    List<NeibuweiyiAlarmInfoModel> findNeibushuipingAlarmData();
 }

@@ -298,9 +298,9 @@ public class AlarmDataServiceImpl implements AlarmDataService {
 	public String neibushuipingAlarm() {
 		try {
 			StaticDataInfoModel nbwyAlarmInfo = new StaticDataInfoModel();
-			List<NeibuweiyiAlarmInfoModel> neibuchenjiangAlarmData = alarmInfoDao.findNeibuchenjiangAlarmData();
+			List<NeibuweiyiAlarmInfoModel> neibuchenjiangAlarmData = alarmInfoDao.findNeibushuipingAlarmData();
 			for(NeibuweiyiAlarmInfoModel nbwyAlarmInfoModel:neibuchenjiangAlarmData) {
-				nbwyAlarmInfoModel.setSensorno(StaticParamUtils.JIANGYULIANGNO+(nbwyAlarmInfoModel.getRecordid().intValue()>=10?String.valueOf(nbwyAlarmInfoModel.getRecordid()):"0"+nbwyAlarmInfoModel.getRecordid()));
+				nbwyAlarmInfoModel.setSensorno(StaticParamUtils.NEIBUWEIYINO+(nbwyAlarmInfoModel.getRecordid().intValue()>=10?String.valueOf(nbwyAlarmInfoModel.getRecordid()):"0"+nbwyAlarmInfoModel.getRecordid()));
 				if(nbwyAlarmInfoModel.getWarningdata().contains(".")) {
 					nbwyAlarmInfoModel.setWarningdata(nbwyAlarmInfoModel.getWarningdata().substring(0, nbwyAlarmInfoModel.getWarningdata().indexOf(".")));
 				}else {
