@@ -1,6 +1,7 @@
 package com.norlafen.shanxi;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import cn.hutool.json.JSONArray;
@@ -8,14 +9,19 @@ import cn.hutool.json.JSONUtil;
 
 import com.norlafen.shanxi.service.AlarmDataAMQPService;
 import com.norlafen.shanxi.service.AlarmDataService;
+import com.norlafen.shanxi.service.ThreadService;
 import com.norlafen.shanxi.util.StaticParamUtils;
 
 import java.util.List;
 
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.extension.ExtendWith;
 import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.boot.test.system.CapturedOutput;
+import org.springframework.boot.test.system.OutputCaptureExtension;
 
+@ExtendWith(OutputCaptureExtension.class)
 class AlarmDataJobTest extends PlatformTestSupport {
 
 	@Autowired
@@ -61,6 +67,31 @@ class AlarmDataJobTest extends PlatformTestSupport {
 		assertEquals("水平位移超限", shuiping.getJSONObject(0).getStr("warningcontent"));
 		assertEquals(1, chenjiang.size());
 		assertEquals(StaticParamUtils.NEIBUWEIYINO + "03", chenjiang.getJSONObject(0).getStr("sensorno"));
+	}
+
+	@Test
+	void aMessageThePlatformRefusesIsReportedAsFailed(CapturedOutput output) throws Exception {
+		refuseEverything();
+
+		alarmDataAMQPService.run(connection);
+
+		assertTrue(output.getOut().contains("检测项报警信息发送失败！"));
+		assertFalse(output.getOut().contains("发送成功"));
+	}
+
+	@Test
+	void theAlarmLoopOutlivesAPassThatFails() throws Exception {
+		jdbcTemplate.execute("RENAME TABLE tab_sensor TO tab_sensor_off");
+		ThreadService loop = new ThreadService("alarmData", connection, null, null, alarmDataAMQPService);
+		try {
+			loop.start();
+			loop.join(2000);
+			assertTrue(loop.isAlive());
+		} finally {
+			jdbcTemplate.execute("RENAME TABLE tab_sensor_off TO tab_sensor");
+			loop.interrupt();
+			loop.join();
+		}
 	}
 
 	@Test

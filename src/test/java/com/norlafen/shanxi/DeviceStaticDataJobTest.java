@@ -1,6 +1,8 @@
 package com.norlafen.shanxi;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import cn.hutool.json.JSONArray;
 import cn.hutool.json.JSONObject;
@@ -15,8 +17,12 @@ import java.util.List;
 
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.extension.ExtendWith;
 import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.boot.test.system.CapturedOutput;
+import org.springframework.boot.test.system.OutputCaptureExtension;
 
+@ExtendWith(OutputCaptureExtension.class)
 class DeviceStaticDataJobTest extends PlatformTestSupport {
 
 	@Autowired
@@ -69,6 +75,16 @@ class DeviceStaticDataJobTest extends PlatformTestSupport {
 		List<Message> messages = received(5);
 		assertEquals(List.of("equipInfo.02", "equipInfo.03", "equipInfo.05", "equipInfo.06", "equipInfo.04"), keys(messages));
 		assertEquals(StaticParamUtils.KUSHUIWEINO + "04", datas(body(messages, "equipInfo.02")).getJSONObject(0).getStr("equipno"));
+	}
+
+	@Test
+	void aMessageThePlatformRefusesIsReportedAsFailed(CapturedOutput output) throws Exception {
+		refuseEverything();
+
+		deviceStaticDataAMQPService.run(connection);
+
+		assertTrue(output.getOut().contains("干滩设备信息发送失败！"));
+		assertFalse(output.getOut().contains("发送成功"));
 	}
 
 	@Test

@@ -12,6 +12,7 @@ import com.rabbitmq.client.GetResponse;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
@@ -53,6 +54,13 @@ public abstract class PlatformTestSupport {
 	@AfterEach
 	void closeConnection() throws Exception {
 		connection.close();
+	}
+
+	/** A platform queue that is full and refuses every message, as a broker that cannot take it. */
+	protected void refuseEverything() throws Exception {
+		String full = channel.queueDeclare("", false, true, true, Map.of("x-max-length", 0, "x-overflow", "reject-publish")).getQueue();
+		channel.queueBind(full, "basicData", "#");
+		channel.queueBind(full, "realTimeData", "#");
 	}
 
 	protected void clear(String... tables) {

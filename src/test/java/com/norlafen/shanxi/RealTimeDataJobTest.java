@@ -1,21 +1,33 @@
 package com.norlafen.shanxi;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import cn.hutool.json.JSONArray;
 import cn.hutool.json.JSONUtil;
 
 import com.norlafen.shanxi.service.RealTimeDataAMQPService;
 import com.norlafen.shanxi.service.RealTimeInfoService;
+import com.norlafen.shanxi.util.AESUtil;
 import com.norlafen.shanxi.util.StaticParamUtils;
 
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
 
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.extension.ExtendWith;
 import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.boot.test.system.CapturedOutput;
+import org.springframework.boot.test.system.OutputCaptureExtension;
 
+@ExtendWith(OutputCaptureExtension.class)
 class RealTimeDataJobTest extends PlatformTestSupport {
 
 	@Autowired
@@ -45,7 +57,8 @@ class RealTimeDataJobTest extends PlatformTestSupport {
 
 		assertEquals(StaticParamUtils.DEVICEDATA, JSONUtil.parseObj(body(messages, "dataInfo.20")).getStr("type"));
 		assertEquals(StaticParamUtils.WKKDATA, JSONUtil.parseObj(body(messages, "dataInfo.21")).getStr("type"));
-		JSONArray offline = JSONUtil.parseArray(body(messages, "equipOfflineInfo"));
+		assertEquals(StaticParamUtils.DEVICEOFFLINE, JSONUtil.parseObj(body(messages, "equipOfflineInfo")).getStr("type"));
+		JSONArray offline = datas(body(messages, "equipOfflineInfo"));
 		assertEquals(StaticParamUtils.JIANGYULIANGNO + "05", offline.getJSONObject(0).getStr("sensorno"));
 		assertNotNull(offline.getJSONObject(0).getStr("collectdate"));
 
@@ -57,6 +70,38 @@ class RealTimeDataJobTest extends PlatformTestSupport {
 		// 先沉降后水平，编号用内部位移前缀
 		assertEquals(StaticParamUtils.NEIBUWEIYINO + "03", datas(messages.get(4).body()).getJSONObject(0).getStr("sensorno"));
 		assertEquals(StaticParamUtils.NEIBUWEIYINO + "12", datas(messages.get(5).body()).getJSONObject(0).getStr("sensorno"));
+	}
+
+	@Test
+	void aMessageThePlatformRefusesIsReportedAsFailed(CapturedOutput output) throws Exception {
+		refuseEverything();
+
+		realTimeDataAMQPService.run(connection);
+
+		assertTrue(output.getOut().contains("设备离线实时数据发送失败！"));
+		assertFalse(output.getOut().contains("发送成功"));
+	}
+
+	@Test
+	void threeLoopsEncryptingAtOnceEachGetTheirOwnDatasBack() throws Exception {
+		ExecutorService loops = Executors.newFixedThreadPool(3);
+		List<Future<Boolean>> results = new ArrayList<>();
+		for (int t = 0; t < 3; t++) {
+			String plain = ("[{\"sensorno\":\"GT0" + t + "\"}]").repeat(20 + t);
+			results.add(loops.submit(() -> {
+				for (int i = 0; i < 2000; i++) {
+					String encrypted = AESUtil.encrypt(plain, StaticParamUtils.AESKEY, StaticParamUtils.AESIV);
+					if (!plain.equals(new String(AESUtil.decrypt(encrypted, StaticParamUtils.AESKEY, StaticParamUtils.AESIV), StandardCharsets.UTF_8))) {
+						return false;
+					}
+				}
+				return true;
+			}));
+		}
+		for (Future<Boolean> result : results) {
+			assertTrue(result.get());
+		}
+		loops.shutdown();
 	}
 
 	@Test

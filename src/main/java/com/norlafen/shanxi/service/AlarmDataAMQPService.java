@@ -84,6 +84,7 @@ public class AlarmDataAMQPService {
                 //1.创建channel
 
                 Channel channel = connection.createChannel();
+                channel.confirmSelect();
                 //2.参数
                 //   参数1：表示的是交换机的名字
                 //   参数2：表示的是路由key
@@ -92,7 +93,6 @@ public class AlarmDataAMQPService {
                 channel.basicPublish("realTimeData", "warningInfo.01", null, alarmDataService.gantanAlarm().getBytes());
 
                 //确认消息发送成功
-                channel.confirmSelect();
                 // The confirm result is only printed; a failed send is not retried.
                 if (channel.waitForConfirms()) {
                     System.out.println("干滩报警信息发送成功！");
@@ -110,6 +110,7 @@ public class AlarmDataAMQPService {
                 //1.创建channel
 
                 Channel channel = connection.createChannel();
+                channel.confirmSelect();
                 //2.参数
                 //   参数1：表示的是交换机的名字
                 //   参数2：表示的是路由key
@@ -118,7 +119,6 @@ public class AlarmDataAMQPService {
                 channel.basicPublish("realTimeData", "warningInfo.02", null, alarmDataService.kushuiweiAlarm().getBytes());;
 
                 //确认消息发送成功
-                channel.confirmSelect();
                 if (channel.waitForConfirms()) {
                     System.out.println("库水位报警信息发送成功！");
                 } else {
@@ -135,6 +135,7 @@ public class AlarmDataAMQPService {
                 //1.创建channel
 
                 Channel channel = connection.createChannel();
+                channel.confirmSelect();
                 //2.参数
                 //   参数1：表示的是交换机的名字
                 //   参数2：表示的是路由key
@@ -143,7 +144,6 @@ public class AlarmDataAMQPService {
                 channel.basicPublish("realTimeData", "warningInfo.03", null, alarmDataService.biaomianweiyiAlarm().getBytes());;
 
                 //确认消息发送成功
-                channel.confirmSelect();
                 if (channel.waitForConfirms()) {
                     System.out.println("表面位移报警信息发送成功！");
                 } else {
@@ -158,6 +158,7 @@ public class AlarmDataAMQPService {
                 //内部位移
                 //1.创建channel
                 Channel channel = connection.createChannel();
+                channel.confirmSelect();
 
                 //描述：内部水平位移
                 //2.参数
@@ -168,7 +169,6 @@ public class AlarmDataAMQPService {
                 channel.basicPublish("realTimeData", "warningInfo.04", null, alarmDataService.neibushuipingAlarm().getBytes());;
 
                 //确认消息发送成功
-                channel.confirmSelect();
                 // The horizontal-displacement alarm is checked first. The settlement alarm follows
                 // on the same open channel.
                 if (channel.waitForConfirms()) {
@@ -178,10 +178,10 @@ public class AlarmDataAMQPService {
                 }
 
                 //描述：内部沉降
+                channel.confirmSelect();
                 channel.basicPublish("realTimeData", "warningInfo.04", null, alarmDataService.neibuchenjiangAlarm().getBytes());;
 
                 //确认消息发送成功
-                channel.confirmSelect();
                 // Settlement reuses routing key warningInfo.04, so only the payload tells it apart
                 // from the horizontal alarm sent just before.
                 if (channel.waitForConfirms()) {
@@ -198,6 +198,7 @@ public class AlarmDataAMQPService {
                 //浸润线
                 //1.创建channel
                 Channel channel = connection.createChannel();
+                channel.confirmSelect();
                 //2.参数
                 //   参数1：表示的是交换机的名字
                 //   参数2：表示的是路由key
@@ -206,7 +207,6 @@ public class AlarmDataAMQPService {
                 channel.basicPublish("realTimeData", "warningInfo.05", null, alarmDataService.jinrunxianAlarm().getBytes());;
 
                 //确认消息发送成功
-                channel.confirmSelect();
                 if (channel.waitForConfirms()) {
                     System.out.println("浸润线报警信息发送成功！");
                 } else {
@@ -222,6 +222,7 @@ public class AlarmDataAMQPService {
                 //降雨量
                 //1.创建channel
                 Channel channel = connection.createChannel();
+                channel.confirmSelect();
                 //2.参数
                 //   参数1：表示的是交换机的名字
                 //   参数2：表示的是路由key
@@ -230,7 +231,6 @@ public class AlarmDataAMQPService {
                 channel.basicPublish("realTimeData", "warningInfo.06", null, alarmDataService.jiangyuliangAlarm().getBytes());;
 
                 //确认消息发送成功
-                channel.confirmSelect();
                 if (channel.waitForConfirms()) {
                     System.out.println("降雨量报警信息发送成功！");
                 } else {
@@ -245,6 +245,7 @@ public class AlarmDataAMQPService {
                 //1.创建channel
 
                 Channel channel = connection.createChannel();
+                channel.confirmSelect();
                 //2.参数
                 //   参数1：表示的是交换机的名字
                 //   参数2：表示的是路由key
@@ -253,7 +254,6 @@ public class AlarmDataAMQPService {
                 channel.basicPublish("realTimeData", "warningInfo.20", null, alarmDataService.deviceAlarm().getBytes());
 
                 //确认消息发送成功
-                channel.confirmSelect();
                 // The device alarm uses key warningInfo.20, outside the 01 to 06 range used by the
                 // sensor kinds.
                 if (channel.waitForConfirms()) {
@@ -271,6 +271,7 @@ public class AlarmDataAMQPService {
                 //1.创建channel
 
                 Channel channel = connection.createChannel();
+                channel.confirmSelect();
                 //2.参数
                 //   参数1：表示的是交换机的名字
                 //   参数2：表示的是路由key
@@ -278,7 +279,6 @@ public class AlarmDataAMQPService {
                 //   参数4：表示的是消息的具体内容
                 channel.basicPublish("realTimeData", "warningInfo.21", null, alarmDataService.wkkAlarm().getBytes());
                 //确认消息发送成功
-                channel.confirmSelect();
                 if (channel.waitForConfirms()) {
                     System.out.println("尾矿库报警信息发送成功！");
                 } else {

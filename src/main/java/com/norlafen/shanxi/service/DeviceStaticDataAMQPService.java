@@ -44,9 +44,9 @@ public class DeviceStaticDataAMQPService {
 		try {
 			if("gt".equals(type)) {
 				Channel channel = connection.createChannel();
+				channel.confirmSelect();
 				channel.basicPublish("basicData", "equipInfo.01", null,
 						JSONUtil.toJsonStr(deviceStaticDataInfoService.gantanDeviceInfo()).getBytes());
-				channel.confirmSelect();
 				if(channel.waitForConfirms()) {
 					System.out.println("干滩设备信息发送成功！");
 				}else {
@@ -55,9 +55,9 @@ public class DeviceStaticDataAMQPService {
 				channel.close();
 			}else if("ksw".equals(type)) {
 				Channel channel = connection.createChannel();
+				channel.confirmSelect();
 				channel.basicPublish("basicData", "equipInfo.02", null,
 						JSONUtil.toJsonStr(deviceStaticDataInfoService.kushuiweiDeviceInfo()).getBytes());
-				channel.confirmSelect();
 				if(channel.waitForConfirms()) {
 					System.out.println("库水位设备信息发送成功！");
 				}else {
@@ -66,9 +66,9 @@ public class DeviceStaticDataAMQPService {
 				channel.close();
 			}else if("bmwy".equals(type)) {
 				Channel channel = connection.createChannel();
+				channel.confirmSelect();
 				channel.basicPublish("basicData", "equipInfo.03", null,
 						JSONUtil.toJsonStr(deviceStaticDataInfoService.biaomianweiyiDeviceInfo()).getBytes());
-				channel.confirmSelect();
 				if(channel.waitForConfirms()) {
 					System.out.println("表面位移设备信息发送成功！");
 				}else {
@@ -77,11 +77,11 @@ public class DeviceStaticDataAMQPService {
 				channel.close();
 			}else if("nbwy".equals(type)) {
 				Channel channel = connection.createChannel();
+				channel.confirmSelect();
 				// Numbering matches the alarm routing keys: nbwy is 04 and jrx is 05 in both
 				// services.
 				channel.basicPublish("basicData", "equipInfo.04", null,
 						JSONUtil.toJsonStr(deviceStaticDataInfoService.neibuweiyiDeviceInfo()).getBytes());
-				channel.confirmSelect();
 				if(channel.waitForConfirms()) {
 					System.out.println("内部位移设备信息发送成功！");
 				}else {
@@ -90,9 +90,9 @@ public class DeviceStaticDataAMQPService {
 				channel.close();
 			}else if("jrx".equals(type)) {
 				Channel channel = connection.createChannel();
+				channel.confirmSelect();
 				channel.basicPublish("basicData", "equipInfo.05", null,
 						JSONUtil.toJsonStr(deviceStaticDataInfoService.jinrunxianDeviceInfo()).getBytes());
-				channel.confirmSelect();
 				if(channel.waitForConfirms()) {
 					System.out.println("浸润线设备信息发送成功！");
 				}else {
@@ -102,9 +102,9 @@ public class DeviceStaticDataAMQPService {
 
 			}else if("jyl".equals(type)) {
 				Channel channel = connection.createChannel();
+				channel.confirmSelect();
 				channel.basicPublish("basicData", "equipInfo.06", null,
 						JSONUtil.toJsonStr(deviceStaticDataInfoService.jiangyuliangDeviceInfo()).getBytes());
-				channel.confirmSelect();
 				if(channel.waitForConfirms()) {
 					System.out.println("降雨量设备信息发送成功！");
 				}else {

@@ -84,6 +84,7 @@ public class RealTimeDataAMQPService {
                 //1.创建channel
 
                 Channel channel = connection.createChannel();
+                channel.confirmSelect();
                 //2.参数
                 //   参数1：表示的是交换机的名字
                 //   参数2：表示的是路由key
@@ -92,7 +93,6 @@ public class RealTimeDataAMQPService {
                 channel.basicPublish("realTimeData", "dataInfo.01", null, realTimeInfoService.gantanRealTimeData().getBytes());
 
                 //确认消息发送成功
-                channel.confirmSelect();
                 // The confirm result is only printed; nothing is resent on failure.
                 if (channel.waitForConfirms()) {
                     System.out.println("干滩实时数据发送成功！");
@@ -110,6 +110,7 @@ public class RealTimeDataAMQPService {
                 //1.创建channel
 
                 Channel channel = connection.createChannel();
+                channel.confirmSelect();
                 //2.参数
                 //   参数1：表示的是交换机的名字
                 //   参数2：表示的是路由key
@@ -118,7 +119,6 @@ public class RealTimeDataAMQPService {
                 channel.basicPublish("realTimeData", "dataInfo.02", null, realTimeInfoService.kushuiweiRealTimeData().getBytes());
 
                 //确认消息发送成功
-                channel.confirmSelect();
                 if (channel.waitForConfirms()) {
                     System.out.println("库水位实时数据发送成功！");
                 } else {
@@ -135,6 +135,7 @@ public class RealTimeDataAMQPService {
                 //1.创建channel
 
                 Channel channel = connection.createChannel();
+                channel.confirmSelect();
                 //2.参数
                 //   参数1：表示的是交换机的名字
                 //   参数2：表示的是路由key
@@ -143,7 +144,6 @@ public class RealTimeDataAMQPService {
                 channel.basicPublish("realTimeData", "dataInfo.03", null, realTimeInfoService.biaomianweiyiRealTimeData().getBytes());
 
                 //确认消息发送成功
-                channel.confirmSelect();
                 if (channel.waitForConfirms()) {
                     System.out.println("表面位移实时数据发送成功！");
                 } else {
@@ -159,6 +159,7 @@ public class RealTimeDataAMQPService {
                 //内部位移
                 //1.创建channel
                 Channel channel = connection.createChannel();
+                channel.confirmSelect();
                 //描述：内部沉降
 
                 //2.参数
@@ -169,7 +170,6 @@ public class RealTimeDataAMQPService {
                 channel.basicPublish("realTimeData", "dataInfo.04", null, realTimeInfoService.neibuChenJiangRealTimeData().getBytes());
 
                 //确认消息发送成功
-                channel.confirmSelect();
                 // Settlement data is checked here first, and horizontal data follows on the same
                 // channel. This is the reverse of the alarm side's order.
                 if (channel.waitForConfirms()) {
@@ -179,10 +179,10 @@ public class RealTimeDataAMQPService {
                 }
 
                 //描述：内部水平
+                channel.confirmSelect();
                 channel.basicPublish("realTimeData", "dataInfo.04", null, realTimeInfoService.neibuShuiPingRealTimeData().getBytes());
 
                 //确认消息发送成功
-                channel.confirmSelect();
                 // Horizontal data shares key dataInfo.04 with the settlement message before it, so
                 // consumers must tell them apart by payload.
                 if (channel.waitForConfirms()) {
@@ -200,6 +200,7 @@ public class RealTimeDataAMQPService {
                 //浸润线
                 //1.创建channel
                 Channel channel = connection.createChannel();
+                channel.confirmSelect();
                 //2.参数
                 //   参数1：表示的是交换机的名字
                 //   参数2：表示的是路由key
@@ -208,7 +209,6 @@ public class RealTimeDataAMQPService {
                 channel.basicPublish("realTimeData", "dataInfo.05", null, realTimeInfoService.jinrunxianRealTimeData().getBytes());
 
                 //确认消息发送成功
-                channel.confirmSelect();
                 if (channel.waitForConfirms()) {
                     System.out.println("浸润线实时数据发送成功！");
                 } else {
@@ -224,6 +224,7 @@ public class RealTimeDataAMQPService {
                 //降雨量
                 //1.创建channel
                 Channel channel = connection.createChannel();
+                channel.confirmSelect();
                 //2.参数
                 //   参数1：表示的是交换机的名字
                 //   参数2：表示的是路由key
@@ -232,7 +233,6 @@ public class RealTimeDataAMQPService {
                 channel.basicPublish("realTimeData", "dataInfo.06", null, realTimeInfoService.jiangyuliangRealTimeData().getBytes());
 
                 //确认消息发送成功
-                channel.confirmSelect();
                 if (channel.waitForConfirms()) {
                     System.out.println("降雨量实时数据发送成功！");
                 } else {
@@ -252,6 +252,7 @@ public class RealTimeDataAMQPService {
                 //1.创建channel
 
                 Channel channel = connection.createChannel();
+                channel.confirmSelect();
                 //2.参数
                 //   参数1：表示的是交换机的名字
                 //   参数2：表示的是路由key
@@ -260,7 +261,6 @@ public class RealTimeDataAMQPService {
                 channel.basicPublish("realTimeData", "dataInfo.20", null, realTimeInfoService.deviceRealTimeData().getBytes());
 
                 //确认消息发送成功
-                channel.confirmSelect();
                 // Device data uses key dataInfo.20 and tailings-pond data uses dataInfo.21, apart
                 // from the 01 to 06 sensor-kind keys.
                 if (channel.waitForConfirms()) {
@@ -279,6 +279,7 @@ public class RealTimeDataAMQPService {
                 //1.创建channel
 
                 Channel channel = connection.createChannel();
+                channel.confirmSelect();
                 //2.参数
                 //   参数1：表示的是交换机的名字
                 //   参数2：表示的是路由key
@@ -287,7 +288,6 @@ public class RealTimeDataAMQPService {
                 channel.basicPublish("realTimeData", "dataInfo.21", null, realTimeInfoService.wkkRealTimeData().getBytes());
 
                 //确认消息发送成功
-                channel.confirmSelect();
                 if (channel.waitForConfirms()) {
                     System.out.println("尾矿库实时数据发送成功！");
                 } else {
@@ -301,6 +301,7 @@ public class RealTimeDataAMQPService {
             else if("offline".equals(sensorType)){
                 //设备离线
                 Channel  channel = connection.createChannel();
+                channel.confirmSelect();
                 //2.参数
                 //   参数1：表示的是交换机的名字
                 //   参数2：表示的是路由key
@@ -310,7 +311,6 @@ public class RealTimeDataAMQPService {
                 channel.basicPublish("realTimeData", "equipOfflineInfo", null, realTimeInfoService.deviceOffLineData().getBytes());
 
                 //确认消息发送成功
-                channel.confirmSelect();
                 if (channel.waitForConfirms()) {
                     System.out.println("设备离线实时数据发送成功！");
                 } else {

@@ -32,28 +32,40 @@ public class ThreadService extends Thread{
 	
 	@Override
 	public void run() {
-		// Any exception that escapes a loop ends this thread for good. That includes an interrupt
-		// during sleep.
+		// A pass that throws is printed and the loop goes on after its pause; only an interrupt
+		// during sleep ends this thread.
 		try {
 			if ("staticData".equals(type)) {
 				while (true) {
-					deviceStaticDataAMQPService.run(connection);
-					System.out.println("设备信息发送完成=====================================================================================");
+					try {
+						deviceStaticDataAMQPService.run(connection);
+						System.out.println("设备信息发送完成=====================================================================================");
+					} catch (Exception e) {
+						e.printStackTrace();
+					}
 					// 8,640,000 ms is 2.4 hours. The pause starts after a pass ends, so each cycle
 					// lasts the pass time plus the sleep.
 					Thread.sleep(8640000L);
 				}
 			} else if ("realTimeData".equals(type)) {
 				while (true) {
-					realTimeDataAMQPService.run(connection);
-					System.out.println("实时数据发送完成======================================================================================");
+					try {
+						realTimeDataAMQPService.run(connection);
+						System.out.println("实时数据发送完成======================================================================================");
+					} catch (Exception e) {
+						e.printStackTrace();
+					}
 					// 2 × 60 × 1000 = 120,000 ms, a two-minute pause.
 					Thread.sleep((long) (2 * 60 * 1000));
 				}
 			} else if ("alarmData".equals(type)) {
 				while (true) {
-					alarmDataAMQPService.run(connection);
-					System.out.println("设备报警信息发送完成===================================================================================");
+					try {
+						alarmDataAMQPService.run(connection);
+						System.out.println("设备报警信息发送完成===================================================================================");
+					} catch (Exception e) {
+						e.printStackTrace();
+					}
 					Thread.sleep((long) (1 * 60 * 1000));
 				}
 			}

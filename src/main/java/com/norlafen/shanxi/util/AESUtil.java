@@ -41,7 +41,7 @@ public class AESUtil {
         return cipher.doFinal(newBytes);
     }
 
-    public static String encrypt(String data,String key,String iv) throws InvalidAlgorithmParameterException, NoSuchAlgorithmException, InvalidKeyException, NoSuchPaddingException, IOException, BadPaddingException, IllegalBlockSizeException {
+    public static synchronized String encrypt(String data,String key,String iv) throws InvalidAlgorithmParameterException, NoSuchAlgorithmException, InvalidKeyException, NoSuchPaddingException, IOException, BadPaddingException, IllegalBlockSizeException {
         Cipher encryptCipher = getEncryptCipher(key,iv);
         // PKCS5 padding always adds 1 to 16 bytes: 20 bytes of UTF-8 become 32 bytes, and exactly
         // 16 bytes also become 32.
@@ -58,8 +58,8 @@ public class AESUtil {
         // 缓存按密钥和向量区分，':' 不会出现在 BASE64 中
         String cacheKey = key + ":" + iv;
         Cipher cipher = ciperCache.get(cacheKey);
-        // Lookup and put are separate steps, so two callers may each build a cipher for the same
-        // pair; the later put replaces the earlier one.
+        // Only encrypt calls this, and encrypt is synchronized, so the three loops never share a
+        // cached cipher at the same time.
         if(cipher==null){
             cipher = fetchEncryptCipher(key,iv);
             ciperCache.put(cacheKey,cipher);

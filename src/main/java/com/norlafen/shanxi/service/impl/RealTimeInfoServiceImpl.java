@@ -313,7 +313,7 @@ public class RealTimeInfoServiceImpl implements RealTimeInfoService {
             StaticDataInfoModel deviceOffLineDataModel = new StaticDataInfoModel();
             List<DeviceOffLineInfoModel> deviceOffLineData = realTimeInfoDao.findDeviceOffLineData();
             // On an empty result the loop and envelope are skipped, and the returned string is the
-            // empty JSON array "[]".
+            // bare envelope "{}".
             if (deviceOffLineData.size() > 0){
                 for (int i=0;i<deviceOffLineData.size();i++){
                     deviceOffLineData.get(i).setSensorno(StaticParamUtils.JIANGYULIANGNO+(deviceOffLineData.get(i).getRecordid() >= 10 ? String.valueOf(deviceOffLineData.get(i).getRecordid()) : "0" + deviceOffLineData.get(i).getRecordid()));
@@ -326,8 +326,7 @@ public class RealTimeInfoServiceImpl implements RealTimeInfoService {
                 deviceOffLineDataModel.setSendTime(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
                 deviceOffLineDataModel.setDatas(AESUtil.encrypt(JSONUtil.toJsonStr(deviceOffLineData),StaticParamUtils.AESKEY,StaticParamUtils.AESIV));
             }
-            // The result is the plain JSON list of rows, not the StaticDataInfoModel envelope.
-            return JSONUtil.toJsonStr(deviceOffLineData);
+            return JSONUtil.toJsonStr(deviceOffLineDataModel);
         }catch (Exception e){
             e.printStackTrace();
         }
