@@ -37,12 +37,8 @@ public class ThreadService extends Thread{
 		try {
 			if ("staticData".equals(type)) {
 				while (true) {
-					try {
-						deviceStaticDataAMQPService.run(connection);
-						System.out.println("设备信息发送完成=====================================================================================");
-					} catch (Exception e) {
-						e.printStackTrace();
-					}
+					deviceStaticDataAMQPService.run(connection);
+					System.out.println("设备信息发送完成=====================================================================================");
 					// 8,640,000 ms is 2.4 hours. The pause starts after a pass ends, so each cycle
 					// lasts the pass time plus the sleep.
 					Thread.sleep(8640000L);
