@@ -30,7 +30,7 @@ public class StaticParamUtils {
     public static String BIAOMIANWEIYIDEVICE;
     public static String NEIBUWEIYIDEVICE;
     public static String JINRUNXIANDEVICE;
-    public static String JIANGYULIANGEDEVICE;
+    public static String JIANGYULIANGDEVICE;
     public static String SHENLIULIANGDEVICE;
     //采集数据类
     public static String GANTANDATA;
@@ -129,8 +129,8 @@ public class StaticParamUtils {
         StaticParamUtils.JINRUNXIANDEVICE = JINRUNXIANDEVICE;
     }
     @Value("${datatype.jiangyuliangdevice}")
-    public void setJIANGYULIANGEDEVICE(String JIANGYULIANGEDEVICE) {
-        StaticParamUtils.JIANGYULIANGEDEVICE = JIANGYULIANGEDEVICE;
+    public void setJIANGYULIANGDEVICE(String JIANGYULIANGDEVICE) {
+        StaticParamUtils.JIANGYULIANGDEVICE = JIANGYULIANGDEVICE;
     }
     @Value("${datatype.shenliuliangdevice}")
     public void setSHENLIULIANGDEVICE(String SHENLIULIANGDEVICE) {

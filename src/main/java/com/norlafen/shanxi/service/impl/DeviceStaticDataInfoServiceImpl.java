@@ -165,7 +165,7 @@ public class DeviceStaticDataInfoServiceImpl implements DeviceStaticDataInfoServ
             staticDataInfoModel.setTailingNo(StaticParamUtils.WKKNO);
             staticDataInfoModel.setDepartmentId("DEPARTMENT_ID_PLACEHOLDER");
             staticDataInfoModel.setProvinceId(StaticParamUtils.PROVINCENO);            // 省编号
-            staticDataInfoModel.setType(StaticParamUtils.JIANGYULIANGEDEVICE);
+            staticDataInfoModel.setType(StaticParamUtils.JIANGYULIANGDEVICE);
             staticDataInfoModel.setSendTime(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
             staticDataInfoModel.setDatas(AESUtil.encrypt(JSONUtil.toJsonStr(jiangyuliangDeviceInfo), StaticParamUtils.AESKEY, StaticParamUtils.AESIV));//加密后的数据内容
             System.out.println("降雨量设备信息==========="+JSONUtil.toJsonStr(staticDataInfoModel));
