@@ -18,7 +18,7 @@ public class AMQPTopicStaticDataConfig {
     /**
      * 基础信息
      */
-    public static final String TOPIC_ROUTINGKEY_BAISC = "tailingInfo";
+    public static final String TOPIC_ROUTINGKEY_BASIC = "tailingInfo";
 
     /**
      * 干滩监测单元基础信息
@@ -65,7 +65,7 @@ public class AMQPTopicStaticDataConfig {
      * 干滩实时数据及告警数据
      */
     public static final String TOPICQUEUEGANTANREALTIME = "dataInfo.01";
-    public static final String TOPICQUEUEGANtANALARM = "warningInfo.01";
+    public static final String TOPICQUEUEGANTANALARM = "warningInfo.01";
 
     /**
      * 库水位实际数据及告警数据
