@@ -25,7 +25,7 @@ public class AESUtil {
      * Keyed by key + ":" + iv and filled only by the encrypt path; entries are never removed, so
      * every distinct pair stays for the life of the process.
      */
-    private static Map<String, Cipher> ciperCache = new ConcurrentHashMap<>();
+    private static Map<String, Cipher> cipherCache = new ConcurrentHashMap<>();
 
     /**
      * Builds a fresh Cipher on every call; the cache is not consulted.
@@ -50,19 +50,18 @@ public class AESUtil {
         Base64.Encoder base64Encoder=Base64.getMimeEncoder();
         // The MIME encoder breaks its output into lines of 76 characters, so long results
         // contain line breaks.
-        String encrypt=base64Encoder.encodeToString(newBytes);
-        return encrypt;
+        return base64Encoder.encodeToString(newBytes);
     }
 
     private static Cipher getEncryptCipher(String key,String iv) throws NoSuchAlgorithmException, NoSuchPaddingException, InvalidAlgorithmParameterException, InvalidKeyException, IOException {
         // 缓存按密钥和向量区分，':' 不会出现在 BASE64 中
         String cacheKey = key + ":" + iv;
-        Cipher cipher = ciperCache.get(cacheKey);
+        Cipher cipher = cipherCache.get(cacheKey);
         // Only encrypt calls this, and encrypt is synchronized, so the three loops never share a
         // cached cipher at the same time.
         if(cipher==null){
             cipher = fetchEncryptCipher(key,iv);
-            ciperCache.put(cacheKey,cipher);
+            cipherCache.put(cacheKey,cipher);
         }
         return  cipher;
     }
@@ -70,22 +69,21 @@ public class AESUtil {
 
 
     private static Cipher fetchDecryptCipher(String decryptKey, String iv) throws InvalidAlgorithmParameterException, NoSuchAlgorithmException, InvalidKeyException, NoSuchPaddingException, IOException {
-        // 2 is Cipher.DECRYPT_MODE; the 1 in fetchEncryptCipher is Cipher.ENCRYPT_MODE.
-        return createCipher(decryptKey, iv, 2);
+        return createCipher(decryptKey, iv, Cipher.DECRYPT_MODE);
     }
 
     private static Cipher fetchEncryptCipher(String encryptKey, String iv) throws InvalidAlgorithmParameterException, NoSuchAlgorithmException, InvalidKeyException, NoSuchPaddingException, IOException {
-        return createCipher(encryptKey, iv, 1);
+        return createCipher(encryptKey, iv, Cipher.ENCRYPT_MODE);
     }
 
-    private static Cipher createCipher(String key,String iv,int model) throws NoSuchPaddingException, NoSuchAlgorithmException, IOException, InvalidAlgorithmParameterException, InvalidKeyException {
+    private static Cipher createCipher(String key,String iv,int mode) throws NoSuchPaddingException, NoSuchAlgorithmException, IOException, InvalidAlgorithmParameterException, InvalidKeyException {
         Cipher cipher = Cipher.getInstance(Constants.DECRYPT_CIPHER_ALGORITHM);
         Base64.Decoder base64 = Base64.getMimeDecoder();
         // The decoded key must be 16, 24 or 32 bytes and the IV 16 bytes, otherwise init throws
         // InvalidKeyException or InvalidAlgorithmParameterException.
         SecretKeySpec secretKeySpec = new SecretKeySpec(base64.decode(key), Constants.DECRYPT_ALGORITHM);
         IvParameterSpec ivParameterSpec = new IvParameterSpec(base64.decode(iv));
-        cipher.init(model, secretKeySpec, ivParameterSpec);
+        cipher.init(mode, secretKeySpec, ivParameterSpec);
         return cipher;
     }
 }
