@@ -77,11 +77,11 @@ public class AESUtil {
     }
 
     private static Cipher createCipher(String key,String iv,int mode) throws NoSuchPaddingException, NoSuchAlgorithmException, IOException, InvalidAlgorithmParameterException, InvalidKeyException {
-        Cipher cipher = Cipher.getInstance(Constants.DECRYPT_CIPHER_ALGORITHM);
+        Cipher cipher = Cipher.getInstance(Constants.CIPHER_ALGORITHM);
         Base64.Decoder base64 = Base64.getMimeDecoder();
         // The decoded key must be 16, 24 or 32 bytes and the IV 16 bytes, otherwise init throws
         // InvalidKeyException or InvalidAlgorithmParameterException.
-        SecretKeySpec secretKeySpec = new SecretKeySpec(base64.decode(key), Constants.DECRYPT_ALGORITHM);
+        SecretKeySpec secretKeySpec = new SecretKeySpec(base64.decode(key), Constants.KEY_ALGORITHM);
         IvParameterSpec ivParameterSpec = new IvParameterSpec(base64.decode(iv));
         cipher.init(mode, secretKeySpec, ivParameterSpec);
         return cipher;
