@@ -67,7 +67,7 @@ public class DeviceAlarmInfoModel {
         if (!(o instanceof DeviceAlarmInfoModel)) return false;
         final DeviceAlarmInfoModel other = (DeviceAlarmInfoModel) o;
         // Calling canEqual on the other object keeps equality symmetric if a subclass narrows it.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$recordid = this.getRecordid();
         final Object other$recordid = other.getRecordid();
         // Integer.equals compares numeric value rather than identity, so boxed ids match even

@@ -46,7 +46,7 @@ public class DeviceOffLineInfoModel {
         if (!(o instanceof DeviceOffLineInfoModel)) return false;
         final DeviceOffLineInfoModel other = (DeviceOffLineInfoModel) o;
         // Checking the other side's canEqual keeps the relation symmetric for subclasses.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$recordid = this.getRecordid();
         final Object other$recordid = other.getRecordid();
         if (this$recordid == null ? other$recordid != null : !this$recordid.equals(other$recordid)) return false;

@@ -116,7 +116,7 @@ public class AlarmDataAMQPService {
                 //   参数2：表示的是路由key
                 //   参数3：表示消息的控制参数
                 //   参数4：表示的是消息的具体内容
-                channel.basicPublish("realTimeData", "warningInfo.02", null, alarmDataService.kushuiweiAlarm().getBytes());;
+                channel.basicPublish("realTimeData", "warningInfo.02", null, alarmDataService.kushuiweiAlarm().getBytes());
 
                 //确认消息发送成功
                 if (channel.waitForConfirms()) {
@@ -141,7 +141,7 @@ public class AlarmDataAMQPService {
                 //   参数2：表示的是路由key
                 //   参数3：表示消息的控制参数
                 //   参数4：表示的是消息的具体内容
-                channel.basicPublish("realTimeData", "warningInfo.03", null, alarmDataService.biaomianweiyiAlarm().getBytes());;
+                channel.basicPublish("realTimeData", "warningInfo.03", null, alarmDataService.biaomianweiyiAlarm().getBytes());
 
                 //确认消息发送成功
                 if (channel.waitForConfirms()) {
@@ -166,7 +166,7 @@ public class AlarmDataAMQPService {
                 //   参数2：表示的是路由key
                 //   参数3：表示消息的控制参数
                 //   参数4：表示的是消息的具体内容
-                channel.basicPublish("realTimeData", "warningInfo.04", null, alarmDataService.neibushuipingAlarm().getBytes());;
+                channel.basicPublish("realTimeData", "warningInfo.04", null, alarmDataService.neibushuipingAlarm().getBytes());
 
                 //确认消息发送成功
                 // The horizontal-displacement alarm is checked first. The settlement alarm follows
@@ -179,7 +179,7 @@ public class AlarmDataAMQPService {
 
                 //描述：内部沉降
                 channel.confirmSelect();
-                channel.basicPublish("realTimeData", "warningInfo.04", null, alarmDataService.neibuchenjiangAlarm().getBytes());;
+                channel.basicPublish("realTimeData", "warningInfo.04", null, alarmDataService.neibuchenjiangAlarm().getBytes());
 
                 //确认消息发送成功
                 // Settlement reuses routing key warningInfo.04, so only the payload tells it apart
@@ -204,7 +204,7 @@ public class AlarmDataAMQPService {
                 //   参数2：表示的是路由key
                 //   参数3：表示消息的控制参数
                 //   参数4：表示的是消息的具体内容
-                channel.basicPublish("realTimeData", "warningInfo.05", null, alarmDataService.jinrunxianAlarm().getBytes());;
+                channel.basicPublish("realTimeData", "warningInfo.05", null, alarmDataService.jinrunxianAlarm().getBytes());
 
                 //确认消息发送成功
                 if (channel.waitForConfirms()) {
@@ -228,7 +228,7 @@ public class AlarmDataAMQPService {
                 //   参数2：表示的是路由key
                 //   参数3：表示消息的控制参数
                 //   参数4：表示的是消息的具体内容
-                channel.basicPublish("realTimeData", "warningInfo.06", null, alarmDataService.jiangyuliangAlarm().getBytes());;
+                channel.basicPublish("realTimeData", "warningInfo.06", null, alarmDataService.jiangyuliangAlarm().getBytes());
 
                 //确认消息发送成功
                 if (channel.waitForConfirms()) {

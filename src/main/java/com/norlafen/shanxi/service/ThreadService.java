@@ -52,7 +52,7 @@ public class ThreadService extends Thread{
 						e.printStackTrace();
 					}
 					// 2 × 60 × 1000 = 120,000 ms, a two-minute pause.
-					Thread.sleep((long) (2 * 60 * 1000));
+					Thread.sleep(2 * 60 * 1000);
 				}
 			} else if ("alarmData".equals(type)) {
 				while (true) {
@@ -62,7 +62,7 @@ public class ThreadService extends Thread{
 					} catch (Exception e) {
 						e.printStackTrace();
 					}
-					Thread.sleep((long) (1 * 60 * 1000));
+					Thread.sleep(1 * 60 * 1000);
 				}
 			}
 		} catch (Exception e) {
