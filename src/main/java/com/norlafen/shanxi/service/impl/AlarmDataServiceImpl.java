@@ -298,8 +298,8 @@ public class AlarmDataServiceImpl implements AlarmDataService {
 	public String neibushuipingAlarm() {
 		try {
 			StaticDataInfoModel nbwyAlarmInfo = new StaticDataInfoModel();
-			List<NeibuweiyiAlarmInfoModel> neibuchenjiangAlarmData = alarmInfoDao.findNeibushuipingAlarmData();
-			for(NeibuweiyiAlarmInfoModel nbwyAlarmInfoModel:neibuchenjiangAlarmData) {
+			List<NeibuweiyiAlarmInfoModel> neibushuipingAlarmData = alarmInfoDao.findNeibushuipingAlarmData();
+			for(NeibuweiyiAlarmInfoModel nbwyAlarmInfoModel:neibushuipingAlarmData) {
 				nbwyAlarmInfoModel.setSensorno(StaticParamUtils.NEIBUWEIYINO+(nbwyAlarmInfoModel.getRecordid().intValue()>=10?String.valueOf(nbwyAlarmInfoModel.getRecordid()):"0"+nbwyAlarmInfoModel.getRecordid()));
 				if(nbwyAlarmInfoModel.getWarningdata().contains(".")) {
 					nbwyAlarmInfoModel.setWarningdata(nbwyAlarmInfoModel.getWarningdata().substring(0, nbwyAlarmInfoModel.getWarningdata().indexOf(".")));
@@ -307,14 +307,14 @@ public class AlarmDataServiceImpl implements AlarmDataService {
 					nbwyAlarmInfoModel.setWarningdata(nbwyAlarmInfoModel.getWarningdata());
 				}
 			}
-			System.out.println("内部水平报警======================"+JSONUtil.toJsonStr(neibuchenjiangAlarmData));
-			if(neibuchenjiangAlarmData.size()>0) {
+			System.out.println("内部水平报警======================"+JSONUtil.toJsonStr(neibushuipingAlarmData));
+			if(neibushuipingAlarmData.size()>0) {
 				nbwyAlarmInfo.setTailingNo(StaticParamUtils.WKKNO);
 				nbwyAlarmInfo.setDepartmentId("YOUR_DEPARTMENT_ID");
 				nbwyAlarmInfo.setProvinceId(StaticParamUtils.PROVINCENO);
 				nbwyAlarmInfo.setType(StaticParamUtils.NEIBUWEIYIALARM);
 				nbwyAlarmInfo.setSendTime(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
-				nbwyAlarmInfo.setDatas(AESUtil.encrypt(JSONUtil.toJsonStr(neibuchenjiangAlarmData), StaticParamUtils.AESKEY, StaticParamUtils.AESIV));
+				nbwyAlarmInfo.setDatas(AESUtil.encrypt(JSONUtil.toJsonStr(neibushuipingAlarmData), StaticParamUtils.AESKEY, StaticParamUtils.AESIV));
 			}
 			return JSONUtil.toJsonStr(nbwyAlarmInfo);
 		} catch (Exception e) {

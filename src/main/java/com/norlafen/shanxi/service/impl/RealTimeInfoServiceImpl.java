@@ -372,7 +372,7 @@ public class RealTimeInfoServiceImpl implements RealTimeInfoService {
     public String neibuShuiPingRealTimeData() {
         try {
             List<NeibuweiyiRealTimeInfoModel> neibuShuipingRealTimeData = realTimeInfoDao.findNeibuShuipingRealTimeData();
-            StaticDataInfoModel nbcjRealTimeData = new StaticDataInfoModel();
+            StaticDataInfoModel nbspRealTimeData = new StaticDataInfoModel();
             for (int i=0;i<neibuShuipingRealTimeData.size();i++){
                 neibuShuipingRealTimeData.get(i).setSensorno(StaticParamUtils.NEIBUWEIYINO+(neibuShuipingRealTimeData.get(i).getRecordid() >= 10 ? String.valueOf(neibuShuipingRealTimeData.get(i).getRecordid()) : "0" + neibuShuipingRealTimeData.get(i).getRecordid()));
                 // The same first-dot trim; a null collectdate throws and the method returns null.
@@ -381,13 +381,13 @@ public class RealTimeInfoServiceImpl implements RealTimeInfoService {
                 }
             }
             System.out.println("nbsp内部水平实时数据======================="+JSONUtil.toJsonStr(neibuShuipingRealTimeData));
-            nbcjRealTimeData.setTailingNo(StaticParamUtils.WKKNO);
-            nbcjRealTimeData.setDepartmentId("YOUR_DEPARTMENT_ID");
-            nbcjRealTimeData.setProvinceId(StaticParamUtils.PROVINCENO);
-            nbcjRealTimeData.setType(StaticParamUtils.NEIBUWEIYIDATA);
-            nbcjRealTimeData.setSendTime(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
-            nbcjRealTimeData.setDatas(AESUtil.encrypt(JSONUtil.toJsonStr(neibuShuipingRealTimeData),StaticParamUtils.AESKEY,StaticParamUtils.AESIV));
-            return JSONUtil.toJsonStr(nbcjRealTimeData);
+            nbspRealTimeData.setTailingNo(StaticParamUtils.WKKNO);
+            nbspRealTimeData.setDepartmentId("YOUR_DEPARTMENT_ID");
+            nbspRealTimeData.setProvinceId(StaticParamUtils.PROVINCENO);
+            nbspRealTimeData.setType(StaticParamUtils.NEIBUWEIYIDATA);
+            nbspRealTimeData.setSendTime(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+            nbspRealTimeData.setDatas(AESUtil.encrypt(JSONUtil.toJsonStr(neibuShuipingRealTimeData),StaticParamUtils.AESKEY,StaticParamUtils.AESIV));
+            return JSONUtil.toJsonStr(nbspRealTimeData);
         }catch (Exception e){
             e.printStackTrace();
         }
